@@ -50,7 +50,7 @@ public final class ScreenTimeLambda implements s90 {
                     // Fetches the database from the scope by class, with a null second argument,
                     // and asks it for the DAO, so this branch relies on the scope being able to
                     // resolve ScreenTimeDatabase.
-                    return ((ScreenTimeDatabase) scope.a(nb1.a(ScreenTimeDatabase.class), null)).screenTimeDao();
+                    return ((ScreenTimeDatabase) scope.a(nb1.a(ScreenTimeDatabase.class), null)).usageDao();
                 }
             case 2:
                 {

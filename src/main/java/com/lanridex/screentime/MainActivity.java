@@ -11,9 +11,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposeLambda;
-import unnamed.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.EdgeToEdgeApi;
 import unnamed.EdgeToEdgeApi31;
 import unnamed.EdgeToEdgeStyles;

@@ -13,10 +13,10 @@ import java.util.Collections;
 
 import unnamed.AppBuilder;
 import unnamed.GlobalContext;
-import unnamed.KoinAlreadyStartedException;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 import unnamed.KoinDeclaration;
 import unnamed.PeriodicRequestBuilder;
-import unnamed.PeriodicWorkRequest;
+import androidx.work.PeriodicWorkRequest;
 import unnamed.PeriodicWorkRequestBuilder;
 import unnamed.SavedStateOwners;
 import unnamed.WorkEnqueuer;
@@ -37,11 +37,11 @@ public final class ScreenTimeApp extends Application {
             Object obj = GlobalContext.LOCK;
             // Holding GlobalContext.LOCK makes the null check and the assignment of
             // GlobalContext.app one step. A second start therefore throws
-            // KoinAlreadyStartedException instead of replacing the container.
+            // KoinAppAlreadyStartedException instead of replacing the container.
             synchronized (obj) {
                 AppBuilder appBuilder = new AppBuilder();
                 if (GlobalContext.app != null) {
-                    throw new KoinAlreadyStartedException("A Koin Application has already been started");
+                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
                 // The container is published in GlobalContext before the declaration block runs
                 // and before the eager instances are created.

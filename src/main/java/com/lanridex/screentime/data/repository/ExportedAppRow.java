@@ -11,16 +11,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 import unnamed.Equality;
 import unnamed.GeneratedSerializerBase;
 import unnamed.Hashing;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerInternals;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class ExportedAppRow {
     public static final Companion Companion = new Companion();
@@ -135,16 +135,16 @@ public final class ExportedAppRow {
             encoder.getClass();
             exportedAppRow.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            AbstractEncoder compositeEncoderBeginStructure = (AbstractEncoder) encoder.beginStructure(serialDescriptor);
             // Strings are written through encodeStringElement with their index. The long and the
-            // int are each written by selectElement followed by the plain encode call, in index
+            // int are each written by encodeElement followed by the plain encode call, in index
             // order, and endStructure then closes the object.
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, exportedAppRow.date);
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, exportedAppRow.packageName);
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, exportedAppRow.appName);
-            compositeEncoderBeginStructure.selectElement(serialDescriptor, 3);
+            compositeEncoderBeginStructure.encodeElement(serialDescriptor, 3);
             compositeEncoderBeginStructure.encodeLong(exportedAppRow.totalTimeMs);
-            compositeEncoderBeginStructure.selectElement(serialDescriptor, 4);
+            compositeEncoderBeginStructure.encodeElement(serialDescriptor, 4);
             compositeEncoderBeginStructure.encodeInt(exportedAppRow.launchCount);
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }

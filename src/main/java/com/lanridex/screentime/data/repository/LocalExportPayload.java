@@ -15,12 +15,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 import unnamed.GeneratedSerializerBase;
 import unnamed.LazyFactory;
 import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerInternals;
 import unnamed.SerializerMarker;
@@ -129,18 +129,18 @@ public final class LocalExportPayload {
             encoder.getClass();
             localExportPayload.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            AbstractEncoder compositeEncoderBeginStructure = (AbstractEncoder) encoder.beginStructure(serialDescriptor);
             LazySerializer[] lazySerializerArr = LocalExportPayload.lazySerializers;
             // Each element is selected by index and then written: the timestamp as a plain long
             // and each list through its lazily obtained serializer. endStructure then closes the
             // object.
-            compositeEncoderBeginStructure.selectElement(serialDescriptor, 0);
+            compositeEncoderBeginStructure.encodeElement(serialDescriptor, 0);
             compositeEncoderBeginStructure.encodeLong(localExportPayload.exportedAtEpochMs);
             KSerializer appUsageSerializer = (KSerializer) lazySerializerArr[1].getValue();
-            compositeEncoderBeginStructure.selectElement(serialDescriptor, 1);
+            compositeEncoderBeginStructure.encodeElement(serialDescriptor, 1);
             compositeEncoderBeginStructure.encodeSerializableValue(appUsageSerializer, localExportPayload.appUsage);
             KSerializer websiteUsageSerializer = (KSerializer) lazySerializerArr[2].getValue();
-            compositeEncoderBeginStructure.selectElement(serialDescriptor, 2);
+            compositeEncoderBeginStructure.encodeElement(serialDescriptor, 2);
             compositeEncoderBeginStructure.encodeSerializableValue(websiteUsageSerializer, localExportPayload.websiteUsage);
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }

@@ -1,0 +1,10 @@
+/* Stand-in for Kotlin's Intrinsics.areEqual. */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Equality {
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for WorkManager's WorkSpec: the periodic interval and flex of a request being built. */
+package unnamed;
+
+public final class WorkSpec {
+    public static final int VERSION = 0;
+    public long intervalDuration;
+    public long flexDuration;
+}
