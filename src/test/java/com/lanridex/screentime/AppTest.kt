@@ -11,7 +11,11 @@ import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.os.Process
 import android.provider.Settings
+import androidx.work.ListenableWorker
 import androidx.work.WorkManager
+import androidx.work.testing.TestListenableWorkerBuilder
+import com.lanridex.screentime.tracking.UsageSyncWorker
+import kotlinx.coroutines.runBlocking
 import com.lanridex.screentime.data.db.ScreenTimeDatabase
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
@@ -76,6 +80,20 @@ class AppTest {
     /** Start-of-today based times, so the sessions stay on one day. */
     private fun today(minutes: Long) = LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() + minutes * 60_000
 
+    private fun launchWithMapsAndNotes(): ScreenHelper {
+        setUsageAccess(AppOpsManager.MODE_ALLOWED)
+        install("com.example.maps", "Maps")
+        install("com.example.notes", "Notes")
+        use("com.example.maps", today(1), today(31))
+        use("com.example.notes", today(40), today(45))
+        addWebsite("example.org", "Chrome")
+        addWebsite("news.net", "Firefox")
+        return launch().apply {
+            click("Refresh usage data")
+            settle { "Notes" in texts() }
+        }
+    }
+
     @Test
     fun startEnqueuesHourlySyncAndStartsKoinOnce() {
         val infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork("screentime_periodic_usage_sync").get()
@@ -113,5 +131,68 @@ class AppTest {
         screen.click("Refresh usage data")
         screen.settle { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(app).nextStartedActivity.action)
+    }
+
+    @Test
+    fun searchFiltersAppsByNameAndClears() {
+        val screen = launchWithMapsAndNotes()
+        screen.type("not")
+        assertTrue("Notes" in screen.texts())
+        assertFalse("Maps" in screen.texts())
+        screen.click("Clear search")
+        assertTrue(screen.texts().containsAll(listOf("Maps", "Notes")))
+    }
+
+    @Test
+    fun browserChipsFilterWebsites() {
+        val screen = launchWithMapsAndNotes()
+        assertTrue(screen.texts().containsAll(listOf("All Browsers", "Chrome", "Firefox", "example.org", "news.net")))
+        screen.click("Firefox")
+        assertFalse("example.org" in screen.texts())
+        assertTrue("news.net" in screen.texts())
+        screen.click("All Browsers")
+        assertTrue("example.org" in screen.texts())
+    }
+
+    @Test
+    fun clearAllAsksFirstThenDeletesBothTables() {
+        val screen = launchWithMapsAndNotes()
+        screen.click("Clear")
+        assertTrue("Clear all local data?" in screen.texts())
+        screen.click("Cancel")
+        assertTrue("Maps" in screen.texts())
+        screen.click("Clear")
+        screen.click("Delete")
+        screen.settle { "Maps" !in screen.texts() }
+        assertFalse(screen.texts().any { it == "Maps" || it == "example.org" })
+        val dao = GlobalContext.get().get<unnamed.ScreenTimeDao>()
+        assertTrue(dao.appUsage().isEmpty() && dao.websiteUsage().isEmpty())
+    }
+
+    @Test
+    fun exportSharesAllRowsAsJson() {
+        val screen = launchWithMapsAndNotes()
+        screen.click("Export")
+        screen.settle { shadowOf(app).peekNextStartedActivity() != null }
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val json = Json.parseToJsonElement((chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!).jsonObject
+        val apps = json["appUsage"]!!.jsonArray.map { it.jsonObject }
+        assertEquals(listOf("Maps", "Notes"), apps.map { it["appName"]!!.jsonPrimitive.content })
+        assertEquals("1800000", apps[0]["totalTimeMs"]!!.jsonPrimitive.content)
+        assertEquals(setOf("example.org", "news.net"), json["websiteUsage"]!!.jsonArray.map { it.jsonObject["domain"]!!.jsonPrimitive.content }.toSet())
+    }
+
+    @Test
+    fun backgroundWorkerRunsTheSync() {
+        setUsageAccess(AppOpsManager.MODE_ALLOWED)
+        install("com.example.maps", "Maps")
+        use("com.example.maps", today(1), today(11))
+        val worker = TestListenableWorkerBuilder<UsageSyncWorker>(app).build()
+        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
+        assertEquals(listOf("Maps"), GlobalContext.get().get<unnamed.ScreenTimeDao>().appUsage().map { it.appName })
+        setUsageAccess(AppOpsManager.MODE_DEFAULT)
+        assertEquals(ListenableWorker.Result.failure(), runBlocking { worker.doWork() })
     }
 }

@@ -1,0 +1,111 @@
+package com.lanridex.screentime
+
+import android.app.AppOpsManager
+import android.app.usage.UsageEvents.Event
+import android.app.usage.UsageStatsManager
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.os.Process
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder
+import unnamed.UsageRecord
+import unnamed.UsageSyncManager
+import java.time.LocalDate
+import java.time.ZoneId
+
+/** The rules that turn usage events into stored daily rows. */
+@RunWith(AppRunner::class)
+class UsageRulesTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val sync get() = GlobalContext.get().get<UsageSyncManager>()
+
+    @Before
+    fun grantAndInstall() {
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
+        for (pkg in listOf("com.example.maps", "com.android.systemui", "com.lanridex.screentime")) {
+            shadowOf(app.packageManager).addResolveInfoForIntent(
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main" } }
+            )
+        }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        unnamed.GlobalContext.app = null
+    }
+
+    /** [minutes] after the start of the day [daysAgo] days back. */
+    private fun at(daysAgo: Long, minutes: Long) =
+        LocalDate.now().minusDays(daysAgo).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + minutes * 60_000
+
+    private fun event(pkg: String, time: Long, type: Int) = shadowOf(app.getSystemService(UsageStatsManager::class.java))
+        .addEvent(EventBuilder.buildEvent().setPackage(pkg).setTimeStamp(time).setEventType(type).build())
+
+    private fun load(): List<UsageRecord> {
+        assertTrue(runBlocking { sync.sync() })
+        return sync.dao.appUsage()
+    }
+
+    @Test
+    fun onlyLauncherAppsAndKnownBrowsersAreCountedNeverThisAppOrSystemUi() {
+        for (pkg in listOf("com.example.maps", "com.android.chrome", "com.example.service", "com.android.systemui", "com.lanridex.screentime")) {
+            event(pkg, at(1, 60), Event.ACTIVITY_RESUMED)
+            event(pkg, at(1, 70), Event.ACTIVITY_PAUSED)
+        }
+        assertEquals(setOf("com.example.maps", "com.android.chrome"), load().map { it.packageName }.toSet())
+    }
+
+    @Test
+    fun sessionsAddUpAndCountLaunches() {
+        event("com.example.maps", at(1, 60), Event.ACTIVITY_RESUMED)
+        event("com.example.maps", at(1, 70), Event.ACTIVITY_PAUSED)
+        event("com.example.maps", at(1, 80), Event.ACTIVITY_RESUMED)
+        event("com.example.maps", at(1, 85), Event.ACTIVITY_STOPPED)
+        val row = load().single()
+        assertEquals(15 * 60_000L, row.durationMillis)
+        assertEquals(2, row.launches)
+        assertEquals(at(1, 80), row.lastUsedAtMillis)
+        assertEquals(1, load().size)
+    }
+
+    @Test
+    fun screenOffClosesOpenSessionsAndShortOnesAreDropped() {
+        event("com.example.maps", at(1, 60), Event.ACTIVITY_RESUMED)
+        event("com.example.maps", at(1, 65), Event.SCREEN_NON_INTERACTIVE)
+        event("com.android.chrome", at(1, 90), Event.ACTIVITY_RESUMED)
+        event("com.android.chrome", at(1, 90) + 500, Event.ACTIVITY_PAUSED)
+        assertEquals(listOf(5 * 60_000L), load().map { it.durationMillis })
+    }
+
+    @Test
+    fun aSessionOverMidnightIsSplitBetweenTheDays() {
+        event("com.example.maps", at(2, 24 * 60 - 10), Event.ACTIVITY_RESUMED)
+        event("com.example.maps", at(1, 20), Event.ACTIVITY_PAUSED)
+        val rows = load().associate { LocalDate.ofEpochDay(it.epochDay) to it.durationMillis }
+        assertEquals(mapOf(LocalDate.now().minusDays(1) to 20 * 60_000L, LocalDate.now().minusDays(2) to 10 * 60_000L), rows)
+    }
+
+    @Test
+    fun rowsOlderThanTheRetentionArePrunedUnlessItIsOff() {
+        val old = LocalDate.now().minusDays(31).toEpochDay()
+        sync.dao.saveAll(listOf(UsageRecord(old, "com.example.maps", "Maps", 60_000, 1, 0, 0)))
+        assertTrue(load().isEmpty())
+        sync.dao.saveAll(listOf(UsageRecord(old, "com.example.maps", "Maps", 60_000, 1, 0, 0)))
+        sync.dependencies.retention.edit().putInt("retention_days", 0).commit()
+        assertEquals(listOf(old), load().map { it.epochDay })
+    }
+}
