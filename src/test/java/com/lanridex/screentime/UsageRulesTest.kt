@@ -19,6 +19,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder
+import com.lanridex.screentime.data.db.ScreenTimeDatabase
 import unnamed.UsageRecord
 import unnamed.UsageSyncManager
 import java.time.LocalDate
@@ -102,10 +103,18 @@ class UsageRulesTest {
     @Test
     fun rowsOlderThanTheRetentionArePrunedUnlessItIsOff() {
         val old = LocalDate.now().minusDays(31).toEpochDay()
-        sync.dao.saveAll(listOf(UsageRecord(old, "com.example.maps", "Maps", 60_000, 1, 0, 0)))
-        assertTrue(load().isEmpty())
-        sync.dao.saveAll(listOf(UsageRecord(old, "com.example.maps", "Maps", 60_000, 1, 0, 0)))
+        val kept = LocalDate.now().minusDays(30).toEpochDay()
+        fun store() {
+            sync.dao.saveAll(listOf(UsageRecord(old, "com.example.maps", "Maps", 60_000, 1, 0, 0), UsageRecord(kept, "com.example.maps", "Maps", 60_000, 1, 0, 0)))
+            GlobalContext.get().get<ScreenTimeDatabase>().openHelper.writableDatabase
+                .execSQL("INSERT OR REPLACE INTO website_usage_daily VALUES (?, 'example.org', 'Chrome', 1, 1)", arrayOf(old))
+        }
+        store()
+        assertEquals(listOf(kept), load().map { it.epochDay })
+        assertTrue(sync.dao.websiteUsage().isEmpty())
+        store()
         sync.dependencies.retention.edit().putInt("retention_days", 0).commit()
-        assertEquals(listOf(old), load().map { it.epochDay })
+        assertEquals(listOf(kept, old), load().map { it.epochDay })
+        assertEquals(1, sync.dao.websiteUsage().size)
     }
 }
