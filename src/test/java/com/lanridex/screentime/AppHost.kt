@@ -10,23 +10,14 @@ package com.lanridex.screentime
 
 import android.app.AppOpsManager
 import android.app.usage.UsageEvents
-import android.app.usage.UsageStatsManager
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Process
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder
 import java.io.File
 
 @RunWith(AppRunner::class)
@@ -38,26 +29,15 @@ class AppHost {
         val app = RuntimeEnvironment.getApplication()
         val csv = System.getProperty("csv")?.let(::File)
         if (csv != null) {
-            shadowOf(app.getSystemService(AppOpsManager::class.java))
-                .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
-            val usage = shadowOf(app.getSystemService(UsageStatsManager::class.java))
+            Device.setUsageAccess(app, AppOpsManager.MODE_ALLOWED)
             val packages = HashSet<String>()
             for (line in csv.readLines().map(String::trim).filter { it.isNotEmpty() && it[0].isDigit() }) {
                 val (time, pkg, type) = line.split(',').map(String::trim)
                 val eventType = type.toIntOrNull() ?: UsageEvents.Event::class.java.getField(type).getInt(null)
-                usage.addEvent(EventBuilder.buildEvent().setTimeStamp(time.toLong()).setPackage(pkg).setEventType(eventType).build())
+                Device.addEvent(app, pkg, time.toLong(), eventType)
                 packages += pkg
             }
-            for (pkg in packages) {
-                shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-                    packageName = pkg
-                    applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = pkg.substringAfterLast('.') }
-                })
-                shadowOf(app.packageManager).addResolveInfoForIntent(
-                    Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
-                    ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main" } }
-                )
-            }
+            for (pkg in packages) Device.installLauncherApp(app, pkg, pkg.substringAfterLast('.'))
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = ScreenHelper(activity).apply { settle() }

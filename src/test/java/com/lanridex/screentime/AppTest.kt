@@ -2,14 +2,8 @@ package com.lanridex.screentime
 
 import android.app.AppOpsManager
 import android.app.usage.UsageEvents
-import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.ResolveInfo
-import android.os.Process
 import android.provider.Settings
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
@@ -33,7 +27,6 @@ import org.koin.core.error.KoinAppAlreadyStartedException
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder
 import java.time.LocalDate
 
 @RunWith(AppRunner::class)
@@ -46,25 +39,13 @@ class AppTest {
         unnamed.GlobalContext.app = null
     }
 
-    private fun setUsageAccess(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
-        .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, mode)
+    private fun setUsageAccess(mode: Int) = Device.setUsageAccess(app, mode)
 
-    private fun install(pkg: String, label: String) {
-        val pm = shadowOf(app.packageManager)
-        pm.installPackage(PackageInfo().apply {
-            packageName = pkg
-            applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
-        })
-        pm.addResolveInfoForIntent(
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main" } }
-        )
-    }
+    private fun install(pkg: String, label: String) = Device.installLauncherApp(app, pkg, label)
 
     private fun use(pkg: String, from: Long, to: Long) {
-        val usm = shadowOf(app.getSystemService(UsageStatsManager::class.java))
-        usm.addEvent(EventBuilder.buildEvent().setPackage(pkg).setTimeStamp(from).setEventType(UsageEvents.Event.ACTIVITY_RESUMED).build())
-        usm.addEvent(EventBuilder.buildEvent().setPackage(pkg).setTimeStamp(to).setEventType(UsageEvents.Event.ACTIVITY_PAUSED).build())
+        Device.addEvent(app, pkg, from, UsageEvents.Event.ACTIVITY_RESUMED)
+        Device.addEvent(app, pkg, to, UsageEvents.Event.ACTIVITY_PAUSED)
     }
 
     private fun addWebsite(domain: String, browser: String) =

@@ -2,6 +2,15 @@
 package com.lanridex.screentime
 
 import android.app.Activity
+import android.app.AppOpsManager
+import android.app.Application
+import android.app.usage.UsageStatsManager
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.os.Process
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder
 import java.time.Duration
 
 class ScreenHelper(private val activity: Activity) {
@@ -58,4 +68,24 @@ class ScreenHelper(private val activity: Activity) {
             Thread.sleep(10)
         }
     }
+}
+
+/** The device set-up that the tests and AppHost share: usage access, launcher apps and usage events. */
+object Device {
+    fun setUsageAccess(app: Application, mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, mode)
+
+    fun installLauncherApp(app: Application, pkg: String, label: String) {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = pkg
+            applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+        })
+        shadowOf(app.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main" } }
+        )
+    }
+
+    fun addEvent(app: Application, pkg: String, time: Long, type: Int) = shadowOf(app.getSystemService(UsageStatsManager::class.java))
+        .addEvent(EventBuilder.buildEvent().setPackage(pkg).setTimeStamp(time).setEventType(type).build())
 }

@@ -2,11 +2,6 @@ package com.lanridex.screentime
 
 import android.app.AppOpsManager
 import android.app.usage.UsageEvents.Event
-import android.app.usage.UsageStatsManager
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.os.Process
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,8 +12,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder
 import com.lanridex.screentime.data.db.ScreenTimeDatabase
 import unnamed.UsageRecord
 import unnamed.UsageSyncManager
@@ -33,14 +26,8 @@ class UsageRulesTest {
 
     @Before
     fun grantAndInstall() {
-        shadowOf(app.getSystemService(AppOpsManager::class.java))
-            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
-        for (pkg in listOf("com.example.maps", "com.android.systemui", "com.lanridex.screentime")) {
-            shadowOf(app.packageManager).addResolveInfoForIntent(
-                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
-                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main" } }
-            )
-        }
+        Device.setUsageAccess(app, AppOpsManager.MODE_ALLOWED)
+        for (pkg in listOf("com.example.maps", "com.android.systemui", "com.lanridex.screentime")) Device.installLauncherApp(app, pkg, pkg)
     }
 
     @After
@@ -53,8 +40,7 @@ class UsageRulesTest {
     private fun at(daysAgo: Long, minutes: Long) =
         LocalDate.now().minusDays(daysAgo).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + minutes * 60_000
 
-    private fun event(pkg: String, time: Long, type: Int) = shadowOf(app.getSystemService(UsageStatsManager::class.java))
-        .addEvent(EventBuilder.buildEvent().setPackage(pkg).setTimeStamp(time).setEventType(type).build())
+    private fun event(pkg: String, time: Long, type: Int) = Device.addEvent(app, pkg, time, type)
 
     private fun load(): List<UsageRecord> {
         assertTrue(runBlocking { sync.sync() })
