@@ -58,15 +58,12 @@ class AppTest {
         return ScreenHelper(activity).apply { settle() }
     }
 
-    /** Start-of-today based times, so the sessions stay on one day. */
-    private fun today(minutes: Long) = LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli() + minutes * 60_000
-
     private fun launchWithMapsAndNotes(): ScreenHelper {
         setUsageAccess(AppOpsManager.MODE_ALLOWED)
         install("com.example.maps", "Maps")
         install("com.example.notes", "Notes")
-        use("com.example.maps", today(1), today(31))
-        use("com.example.notes", today(40), today(45))
+        use("com.example.maps", Device.at(1, 1), Device.at(1, 31))
+        use("com.example.notes", Device.at(1, 40), Device.at(1, 45))
         addWebsite("example.org", "Chrome")
         addWebsite("news.net", "Firefox")
         return launch().apply {
@@ -97,7 +94,7 @@ class AppTest {
     fun refreshShowsTheNewUsage() {
         setUsageAccess(AppOpsManager.MODE_ALLOWED)
         install("com.example.maps", "Maps")
-        use("com.example.maps", today(1), today(1) + 90 * 60_000)
+        use("com.example.maps", Device.at(1, 1), Device.at(1, 1) + 90 * 60_000)
         val screen = launch()
         assertFalse(screen.texts().contains("Maps"))
         screen.click("Refresh usage data")
@@ -169,7 +166,7 @@ class AppTest {
     fun backgroundWorkerRunsTheSync() {
         setUsageAccess(AppOpsManager.MODE_ALLOWED)
         install("com.example.maps", "Maps")
-        use("com.example.maps", today(1), today(11))
+        use("com.example.maps", Device.at(1, 1), Device.at(1, 11))
         val worker = TestListenableWorkerBuilder<UsageSyncWorker>(app).build()
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
         assertEquals(listOf("Maps"), GlobalContext.get().get<unnamed.ScreenTimeDao>().appUsage().map { it.appName })

@@ -23,6 +23,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowUsageStatsManager.EventBuilder
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
 
 class ScreenHelper(private val activity: Activity) {
     private fun rootOf(view: View): RootForTest? = when (view) {
@@ -72,6 +74,10 @@ class ScreenHelper(private val activity: Activity) {
 
 /** The device set-up that the tests and AppHost share: usage access, launcher apps and usage events. */
 object Device {
+    /** [minutes] after the start of the day [daysAgo] days back: past days keep the events in the past at any hour. */
+    fun at(daysAgo: Long, minutes: Long) =
+        LocalDate.now().minusDays(daysAgo).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + minutes * 60_000
+
     fun setUsageAccess(app: Application, mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
         .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, mode)
 

@@ -16,7 +16,6 @@ import com.lanridex.screentime.data.db.ScreenTimeDatabase
 import unnamed.UsageRecord
 import unnamed.UsageSyncManager
 import java.time.LocalDate
-import java.time.ZoneId
 
 /** The rules that turn usage events into stored daily rows. */
 @RunWith(AppRunner::class)
@@ -36,10 +35,6 @@ class UsageRulesTest {
         unnamed.GlobalContext.app = null
     }
 
-    /** [minutes] after the start of the day [daysAgo] days back. */
-    private fun at(daysAgo: Long, minutes: Long) =
-        LocalDate.now().minusDays(daysAgo).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + minutes * 60_000
-
     private fun event(pkg: String, time: Long, type: Int) = Device.addEvent(app, pkg, time, type)
 
     private fun load(): List<UsageRecord> {
@@ -50,38 +45,38 @@ class UsageRulesTest {
     @Test
     fun onlyLauncherAppsAndKnownBrowsersAreCountedNeverThisAppOrSystemUi() {
         for (pkg in listOf("com.example.maps", "com.android.chrome", "com.example.service", "com.android.systemui", "com.lanridex.screentime")) {
-            event(pkg, at(1, 60), Event.ACTIVITY_RESUMED)
-            event(pkg, at(1, 70), Event.ACTIVITY_PAUSED)
+            event(pkg, Device.at(1, 60), Event.ACTIVITY_RESUMED)
+            event(pkg, Device.at(1, 70), Event.ACTIVITY_PAUSED)
         }
         assertEquals(setOf("com.example.maps", "com.android.chrome"), load().map { it.packageName }.toSet())
     }
 
     @Test
     fun sessionsAddUpAndCountLaunches() {
-        event("com.example.maps", at(1, 60), Event.ACTIVITY_RESUMED)
-        event("com.example.maps", at(1, 70), Event.ACTIVITY_PAUSED)
-        event("com.example.maps", at(1, 80), Event.ACTIVITY_RESUMED)
-        event("com.example.maps", at(1, 85), Event.ACTIVITY_STOPPED)
+        event("com.example.maps", Device.at(1, 60), Event.ACTIVITY_RESUMED)
+        event("com.example.maps", Device.at(1, 70), Event.ACTIVITY_PAUSED)
+        event("com.example.maps", Device.at(1, 80), Event.ACTIVITY_RESUMED)
+        event("com.example.maps", Device.at(1, 85), Event.ACTIVITY_STOPPED)
         val row = load().single()
         assertEquals(15 * 60_000L, row.durationMillis)
         assertEquals(2, row.launches)
-        assertEquals(at(1, 80), row.lastUsedAtMillis)
+        assertEquals(Device.at(1, 80), row.lastUsedAtMillis)
         assertEquals(1, load().size)
     }
 
     @Test
     fun screenOffClosesOpenSessionsAndShortOnesAreDropped() {
-        event("com.example.maps", at(1, 60), Event.ACTIVITY_RESUMED)
-        event("com.example.maps", at(1, 65), Event.SCREEN_NON_INTERACTIVE)
-        event("com.android.chrome", at(1, 90), Event.ACTIVITY_RESUMED)
-        event("com.android.chrome", at(1, 90) + 500, Event.ACTIVITY_PAUSED)
+        event("com.example.maps", Device.at(1, 60), Event.ACTIVITY_RESUMED)
+        event("com.example.maps", Device.at(1, 65), Event.SCREEN_NON_INTERACTIVE)
+        event("com.android.chrome", Device.at(1, 90), Event.ACTIVITY_RESUMED)
+        event("com.android.chrome", Device.at(1, 90) + 500, Event.ACTIVITY_PAUSED)
         assertEquals(listOf(5 * 60_000L), load().map { it.durationMillis })
     }
 
     @Test
     fun aSessionOverMidnightIsSplitBetweenTheDays() {
-        event("com.example.maps", at(2, 24 * 60 - 10), Event.ACTIVITY_RESUMED)
-        event("com.example.maps", at(1, 20), Event.ACTIVITY_PAUSED)
+        event("com.example.maps", Device.at(2, 24 * 60 - 10), Event.ACTIVITY_RESUMED)
+        event("com.example.maps", Device.at(1, 20), Event.ACTIVITY_PAUSED)
         val rows = load().associate { LocalDate.ofEpochDay(it.epochDay) to it.durationMillis }
         assertEquals(mapOf(LocalDate.now().minusDays(1) to 20 * 60_000L, LocalDate.now().minusDays(2) to 10 * 60_000L), rows)
     }
