@@ -1,7 +1,7 @@
 /*
  * Reads the device's usage event stream from the start of the day `lookbackDays - 1` days back
  * until now and turns it into per-day, per-package usage tallies. A resume opens a session, and a
- * pause, stop, screen-off or shutdown closes it through `UsageRepository.accumulate`. Tallies of
+ * pause, screen-off or shutdown closes it through `UsageRepository.accumulate`. Tallies of
  * at least one second are saved as `UsageRecord`s, rows older than the retention window are
  * pruned, and the usage flow is updated with the refresh time. It returns false if usage access,
  * the service or the query is unavailable.
@@ -47,8 +47,10 @@ class AppUsageLoader(private val store: UsageRepository, private val lookbackDay
                         lastUsed = maxOf(lastUsed, ts)
                     }
                 }
-                UsageEvents.Event.ACTIVITY_PAUSED, UsageEvents.Event.ACTIVITY_STOPPED -> {
-                    // A pause or stop with no open session is ignored, so excluded or untracked
+                // A stop closes nothing: its screen's pause has closed the session already, and it
+                // may come after another screen of the same app has resumed.
+                UsageEvents.Event.ACTIVITY_PAUSED -> {
+                    // A pause with no open session is ignored, so excluded or untracked
                     // packages add no time.
                     val from = active.remove(pkg) ?: continue
                     UsageRepository.accumulate(store, totals, pkg, from, ts)

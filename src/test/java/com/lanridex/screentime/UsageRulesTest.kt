@@ -55,12 +55,16 @@ class UsageRulesTest {
     fun sessionsAddUpAndCountLaunches() {
         event("com.example.maps", Device.at(1, 60), Event.ACTIVITY_RESUMED)
         event("com.example.maps", Device.at(1, 70), Event.ACTIVITY_PAUSED)
+        // A move to a second screen: the first screen's stop comes after the second one resumes.
         event("com.example.maps", Device.at(1, 80), Event.ACTIVITY_RESUMED)
-        event("com.example.maps", Device.at(1, 85), Event.ACTIVITY_STOPPED)
+        event("com.example.maps", Device.at(1, 82), Event.ACTIVITY_PAUSED)
+        event("com.example.maps", Device.at(1, 83), Event.ACTIVITY_RESUMED)
+        event("com.example.maps", Device.at(1, 84), Event.ACTIVITY_STOPPED)
+        event("com.example.maps", Device.at(1, 86), Event.ACTIVITY_PAUSED)
         val row = load().single()
         assertEquals(15 * 60_000L, row.durationMillis)
-        assertEquals(2, row.launches)
-        assertEquals(Device.at(1, 80), row.lastUsedAtMillis)
+        assertEquals(3, row.launches)
+        assertEquals(Device.at(1, 83), row.lastUsedAtMillis)
         assertEquals(1, load().size)
     }
 
