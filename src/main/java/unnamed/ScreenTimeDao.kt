@@ -1,6 +1,6 @@
 /*
  * The local store: the schema of the two daily usage tables and the DAO that writes, reads,
- * prunes and clears them. ScopeHolder is the type that ScreenTimeDatabase.usageDao() returns.
+ * prunes and clears them.
  */
 package unnamed
 
@@ -8,8 +8,6 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.lanridex.screentime.data.repository.ExportedWebsiteRow
 import java.time.LocalDate
-
-interface ScopeHolder
 
 /** One app's usage on one day; a day and package have one row. */
 data class UsageRecord(
@@ -22,7 +20,7 @@ data class UsageRecord(
     val refreshedAtMillis: Long
 )
 
-class ScreenTimeDao(private val database: RoomDatabase) : ScopeHolder {
+class ScreenTimeDao(private val database: RoomDatabase) {
     private val db: SupportSQLiteDatabase get() = database.openHelper.writableDatabase
 
     /** A record replaces the stored one of the same day and package. */
@@ -73,9 +71,9 @@ class UsageDaoFactory(val id: Int, private val database: RoomDatabase) : () -> S
     override fun invoke() = ScreenTimeDao(database)
 }
 
-object DaoConstructors {
+object DaoConverters {
     /** The type converters that the DAO needs: none. */
-    @JvmField val SCOPE_HOLDER_FACTORY: List<Class<*>> = emptyList()
+    @JvmField val SCREEN_TIME_DAO: List<Class<*>> = emptyList()
 }
 
 class ScreenTimeOpenHelper(private val database: unnamed.RoomDatabase) : OpenHelperFactory(1) {

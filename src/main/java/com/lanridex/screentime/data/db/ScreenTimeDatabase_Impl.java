@@ -11,12 +11,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.DaoConstructors;
+import unnamed.DaoConverters;
 import unnamed.InvalidationTracker;
 import unnamed.LazyValue;
 import unnamed.OpenHelperFactory;
 import unnamed.Reflection;
-import unnamed.ScopeHolder;
+import unnamed.ScreenTimeDao;
 import unnamed.ScreenTimeOpenHelper;
 import unnamed.UsageDaoFactory;
 
@@ -54,13 +54,13 @@ public final class ScreenTimeDatabase_Impl extends ScreenTimeDatabase {
     @Override
     public final LinkedHashMap getRequiredTypeConverters() {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        // The only required converter maps the Kotlin class of ScopeHolder to its factory.
-        linkedHashMap.put(Reflection.getOrCreateKotlinClass(ScopeHolder.class), DaoConstructors.SCOPE_HOLDER_FACTORY);
+        // The only entry maps the Kotlin class of ScreenTimeDao to the converters it needs.
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(ScreenTimeDao.class), DaoConverters.SCREEN_TIME_DAO);
         return linkedHashMap;
     }
 
     @Override
-    public final ScopeHolder usageDao() {
-        return (ScopeHolder) this.usageDaoLazy.getValue();
+    public final ScreenTimeDao usageDao() {
+        return (ScreenTimeDao) this.usageDaoLazy.getValue();
     }
 }
