@@ -51,7 +51,6 @@ class s2 private constructor() {
     companion object {
         @JvmField val o = ge(Alignment.CenterVertically)
         @JvmField val i = Alignment.Center
-        @JvmField val w = s2()
     }
 }
 

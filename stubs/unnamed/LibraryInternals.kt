@@ -1,41 +1,11 @@
 /*
  * Stand-ins for the library internals that only ScreenTimeLambda ids 6-8 and 17-28 name: a value
- * holder, layout direction, coroutine-context folding and saved-state maps. Nothing in the app
- * builds those ids; these carry just the members that the branches call.
+ * holder and saved-state maps. Nothing in the app builds those ids; these carry just the members
+ * that the branches call.
  */
 package unnamed
 
 class ValueHolder(@JvmField val value: Any?)
-
-enum class rj0 { Ltr, Rtl }
-
-interface fs {
-    fun u(key: s2?): fs
-    fun m(key: s2?): Any?
-    fun k(element: ds): Any?
-}
-
-interface ds : fs {
-    val key: s2
-}
-
-interface hs : ds
-
-class q20 private constructor() : fs {
-    override fun u(key: s2?): fs = this
-    override fun m(key: s2?): Any? = null
-    override fun k(element: ds): Any? = element
-
-    companion object {
-        @JvmField val d = q20()
-    }
-}
-
-class xl(private val element: ds, private val left: fs) : fs {
-    override fun u(key: s2?): fs = if (element.key == key) left else xl(element, left.u(key))
-    override fun m(key: s2?): Any? = if (element.key == key) element else left.m(key)
-    override fun k(element: ds): Any? = xl(element, u(element.key))
-}
 
 class om0(@JvmField val e: Pair) {
     class Pair(@JvmField val b: Any?, @JvmField val c: Any?)

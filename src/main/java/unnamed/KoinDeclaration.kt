@@ -15,12 +15,12 @@ class KoinDeclaration(val id: Int, private val app: Application) {
         builder.application.androidContext(app)
         builder.application.modules(
             module {
-                single { ScreenTimeLambda(0).h(qg1(this), it) as ScreenTimeDatabase }
-                single { ScreenTimeLambda(1).h(qg1(this), it) as ScreenTimeDao }
-                single { ScreenTimeLambda(2).h(qg1(this), it) as UsageStatsReader }
-                single { ScreenTimeLambda(3).h(qg1(this), it) as UsageSyncManager }
-                single { ScreenTimeLambda(4).h(qg1(this), it) as ScreenTimeRepository }
-                viewModel { ScreenTimeLambda(5).h(qg1(this), it) as ScreenTimeViewModel }
+                single { ScreenTimeLambda(0).invoke(this, it) as ScreenTimeDatabase }
+                single { ScreenTimeLambda(1).invoke(this, it) as ScreenTimeDao }
+                single { ScreenTimeLambda(2).invoke(this, it) as UsageStatsReader }
+                single { ScreenTimeLambda(3).invoke(this, it) as UsageSyncManager }
+                single { ScreenTimeLambda(4).invoke(this, it) as ScreenTimeRepository }
+                viewModel { ScreenTimeLambda(5).invoke(this, it) as ScreenTimeViewModel }
             }
         )
     }

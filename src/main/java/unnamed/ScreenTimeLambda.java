@@ -1,6 +1,6 @@
 /*
  * Packs many small two-argument functions into one class: the id fixed at construction picks which
- * branch h runs, and an unmatched id returns the second argument unchanged. Ids 0 to 5 build the
+ * branch invoke runs, and an unmatched id returns the second argument unchanged. Ids 0 to 5 build the
  * screen-time objects from a scope. Each resolves by class the types that earlier branches
  * construct: the database yields the DAO, and the DAO and usage reader feed the sync manager, the
  * repository and then the view model. Ids 9 to 16 emit UI content through a composer and return
@@ -10,17 +10,30 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import com.lanridex.screentime.data.db.ScreenTimeDatabase;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.scope.Scope;
+
 /**
- * Implements s90 so one type can stand for every branch; the behaviour is chosen by the id passed
+ * Implements Function2 so one type can stand for every branch; the behaviour is chosen by the id passed
  * to the constructor, not by subclassing.
  */
-public final class ScreenTimeLambda implements s90 {
+public final class ScreenTimeLambda implements Function2 {
     /**
-     * Branch selector read by h on every call; values 0 to 28 have their own branches, and any
+     * Branch selector read by invoke on every call; values 0 to 28 have their own branches, and any
      * other value falls to the default that returns o1.
      */
     public final int id;
@@ -30,59 +43,60 @@ public final class ScreenTimeLambda implements s90 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int id = this.id;
         // Unit value returned by the UI branches 9 to 16, which emit content instead of computing
         // a result.
-        k02 unit = k02.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 {
-                    qg1 scope = (qg1) o;
+                    Scope scope = (Scope) o;
                     // Passes the context taken from the scope, the database class and the file
                     // name screentime.db to w01.h and casts what b() returns; every call of this
                     // branch repeats that whole call chain.
-                    return (ScreenTimeDatabase) w01.h(gt0.a(scope), ScreenTimeDatabase.class, "screentime.db").b();
+                    return (ScreenTimeDatabase) w01.h(ModuleExtKt.androidContext(scope), ScreenTimeDatabase.class, "screentime.db").b();
                 }
             case 1:
                 {
-                    qg1 scope = (qg1) o;
-                    // Fetches the database from the scope by class, with a null second argument,
+                    Scope scope = (Scope) o;
+                    // Fetches the database from the scope by class, with no qualifier or parameters,
                     // and asks it for the DAO, so this branch relies on the scope being able to
                     // resolve ScreenTimeDatabase.
-                    return ((ScreenTimeDatabase) scope.a(nb1.a(ScreenTimeDatabase.class), null)).usageDao();
+                    return ((ScreenTimeDatabase) scope.get(JvmClassMappingKt.getKotlinClass(ScreenTimeDatabase.class), null, null)).usageDao();
                 }
             case 2:
                 {
-                    qg1 scope = (qg1) o;
+                    Scope scope = (Scope) o;
                     // Needs only the context from the scope; branches 3 and 4 resolve the reader
                     // by class.
-                    return new UsageStatsReader(gt0.a(scope));
+                    return new UsageStatsReader(ModuleExtKt.androidContext(scope));
                 }
             case 3:
                 {
-                    qg1 scope = (qg1) o;
+                    Scope scope = (Scope) o;
                     // Combines the context with the DAO and the reader resolved from the same
                     // scope, so both must be resolvable before this branch runs.
-                    return new UsageSyncManager(gt0.a(scope), (ScreenTimeDao) scope.a(nb1.a(ScreenTimeDao.class), null),
-                            (UsageStatsReader) scope.a(nb1.a(UsageStatsReader.class), null));
+                    return new UsageSyncManager(ModuleExtKt.androidContext(scope),
+                            (ScreenTimeDao) scope.get(JvmClassMappingKt.getKotlinClass(ScreenTimeDao.class), null, null),
+                            (UsageStatsReader) scope.get(JvmClassMappingKt.getKotlinClass(UsageStatsReader.class), null, null));
                 }
             case 4:
                 {
-                    qg1 scope = (qg1) o;
+                    Scope scope = (Scope) o;
                     // Resolves the DAO, the reader and the sync manager, in that order and each by
                     // class, before constructing the repository.
-                    return new ScreenTimeRepository((ScreenTimeDao) scope.a(nb1.a(ScreenTimeDao.class), null),
-                            (UsageStatsReader) scope.a(nb1.a(UsageStatsReader.class), null),
-                            (UsageSyncManager) scope.a(nb1.a(UsageSyncManager.class), null));
+                    return new ScreenTimeRepository((ScreenTimeDao) scope.get(JvmClassMappingKt.getKotlinClass(ScreenTimeDao.class), null, null),
+                            (UsageStatsReader) scope.get(JvmClassMappingKt.getKotlinClass(UsageStatsReader.class), null, null),
+                            (UsageSyncManager) scope.get(JvmClassMappingKt.getKotlinClass(UsageSyncManager.class), null, null));
                 }
             case 5:
                 {
-                    qg1 scope = (qg1) o;
+                    Scope scope = (Scope) o;
                     // Receives the repository plus the context and is the last link in the chain
                     // built by branches 0 to 5.
-                    return new ScreenTimeViewModel((ScreenTimeRepository) scope.a(nb1.a(ScreenTimeRepository.class), null),
-                            gt0.a(scope));
+                    return new ScreenTimeViewModel((ScreenTimeRepository) scope.get(JvmClassMappingKt.getKotlinClass(ScreenTimeRepository.class), null, null),
+                            ModuleExtKt.androidContext(scope));
                 }
             case 6:
                 {
@@ -95,12 +109,12 @@ public final class ScreenTimeLambda implements s90 {
                 {
                     int size = (Integer) o;
                     // Start edge for left-to-right, end edge otherwise
-                    return Math.round((1.0F + ((rj0) o1 == rj0.Ltr ? -1.0F : 1.0F)) * (size / 2.0F));
+                    return Math.round((1.0F + ((LayoutDirection) o1 == LayoutDirection.Ltr ? -1.0F : 1.0F)) * (size / 2.0F));
                 }
             case 8:
                 {
                     String name = (String) o;
-                    ds element = (ds) o1;
+                    CoroutineContext.Element element = (CoroutineContext.Element) o1;
                     // Joins names with a comma and a space, treating an empty accumulator as the
                     // start: folding elements A then B from an empty string gives A, then A, B.
                     return name.length() == 0 ? element.toString() : name + ", " + element;
@@ -394,25 +408,25 @@ public final class ScreenTimeLambda implements s90 {
                 }
             case 17:
                 {
-                    fs acc = (fs) o;
-                    ds element = (ds) o1;
-                    fs combined = element;
-                    // remaining is acc after u is called with the element's key; when it is the
-                    // q20.d instance, compared by identity, the element alone is the result.
-                    fs remaining = acc.u(element.getKey());
-                    q20 empty = q20.d;
+                    CoroutineContext acc = (CoroutineContext) o;
+                    CoroutineContext.Element element = (CoroutineContext.Element) o1;
+                    CoroutineContext combined = element;
+                    // remaining is acc without the element's key; when it is the empty context,
+                    // compared by identity, the element alone is the result.
+                    CoroutineContext remaining = acc.minusKey(element.getKey());
+                    EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                     if (remaining != empty) {
                         // Keep the interceptor outermost so it is found quickly
-                        s2 interceptorKey = s2.w;
-                        hs interceptor = (hs) remaining.m(interceptorKey);
+                        ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                        ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                         if (interceptor == null) {
-                            combined = new xl(element, remaining);
+                            combined = new CombinedContext(remaining, element);
                         } else {
-                            fs rest = remaining.u(interceptorKey);
+                            CoroutineContext rest = remaining.minusKey(interceptorKey);
                             if (rest == empty) {
-                                combined = new xl(interceptor, combined);
+                                combined = new CombinedContext(combined, interceptor);
                             } else {
-                                combined = new xl(interceptor, new xl(element, rest));
+                                combined = new CombinedContext(new CombinedContext(rest, element), interceptor);
                             }
                         }
                     }
@@ -423,11 +437,10 @@ public final class ScreenTimeLambda implements s90 {
                 // and null passes through.
                 return (Boolean) o;
             case 19:
-                // Branches 19 and 20 are identical: both call k on the first argument with the
-                // second.
-                return ((fs) o).k((ds) o1);
+                // Branches 19 and 20 are identical: both add the second argument to the first.
+                return ((CoroutineContext) o).plus((CoroutineContext.Element) o1);
             case 20:
-                return ((fs) o).k((ds) o1);
+                return ((CoroutineContext) o).plus((CoroutineContext.Element) o1);
             case 21:
                 {
                     Integer[] integers = new Integer[2];
