@@ -5,11 +5,11 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 
 public class EdgeToEdgeApi {
-    public final int sdk;
+    public final int id;
     private final ComponentActivity activity;
 
-    public EdgeToEdgeApi(int sdk, ComponentActivity activity) {
-        this.sdk = sdk;
+    public EdgeToEdgeApi(int id, ComponentActivity activity) {
+        this.id = id;
         this.activity = activity;
     }
 
