@@ -92,11 +92,6 @@ class k80(@JvmField val weight: FontWeight) {
     }
 }
 
-/** PathFillType.NonZero. */
-object g22 {
-    @JvmField val a = 0
-}
-
 class do1(color: Long) {
     @JvmField val brush = SolidColor(Color(color.toULong()))
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class PeriodicRequestBuilder {
-    public final Object workSpec = new WorkSpec();
+    public final WorkSpec workSpec = new WorkSpec();
 
     public abstract Object build();
 }

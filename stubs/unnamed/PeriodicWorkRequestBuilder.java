@@ -11,15 +11,13 @@ public final class PeriodicWorkRequestBuilder extends PeriodicRequestBuilder {
 
     public PeriodicWorkRequestBuilder(Class<? extends ListenableWorker> workerClass, long repeatHours) {
         this.workerClass = workerClass;
-        WorkSpec spec = (WorkSpec) workSpec;
-        spec.intervalDuration = TimeUnit.HOURS.toMillis(repeatHours);
-        spec.flexDuration = spec.intervalDuration;
+        workSpec.intervalDuration = TimeUnit.HOURS.toMillis(repeatHours);
+        workSpec.flexDuration = workSpec.intervalDuration;
     }
 
     @Override
     public PeriodicWorkRequest build() {
-        WorkSpec spec = (WorkSpec) workSpec;
-        return new PeriodicWorkRequest.Builder(workerClass, spec.intervalDuration, TimeUnit.MILLISECONDS,
-                spec.flexDuration, TimeUnit.MILLISECONDS).build();
+        return new PeriodicWorkRequest.Builder(workerClass, workSpec.intervalDuration, TimeUnit.MILLISECONDS,
+                workSpec.flexDuration, TimeUnit.MILLISECONDS).build();
     }
 }

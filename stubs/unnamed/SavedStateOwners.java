@@ -1,4 +1,4 @@
-/* Stand-in for androidx.savedstate's ViewTreeSavedStateRegistryOwner look-up and Kotlin's coerceIn for longs. */
+/* Stand-in for androidx.savedstate's ViewTreeSavedStateRegistryOwner look-up. */
 package unnamed;
 
 import android.view.View;
@@ -6,14 +6,8 @@ import android.view.View;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import kotlin.ranges.RangesKt;
-
 public final class SavedStateOwners {
     public static SavedStateRegistryOwner find(View view) {
         return ViewTreeSavedStateRegistryOwner.get(view);
-    }
-
-    public static long clamp(long value, long min, long max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class WorkSpec {
-    public static final int VERSION = 0;
     public long intervalDuration;
     public long flexDuration;
 }

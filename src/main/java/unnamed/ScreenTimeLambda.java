@@ -44,11 +44,10 @@ public final class ScreenTimeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        int id = this.id;
         // Unit value returned by the UI branches 9 to 16, which emit content instead of computing
         // a result.
         Unit unit = Unit.INSTANCE;
-        switch (id) {
+        switch (this.id) {
             case 0:
                 {
                     Scope scope = (Scope) o;
@@ -144,7 +143,6 @@ public final class ScreenTimeLambda implements Function2 {
                         cd0 imageVector = tt0.a;
                         if (imageVector == null) {
                             bd0 builder = new bd0("Rounded.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = g22.a;
                             do1 fill = new do1(bl.b);
                             l31 path = new l31();
                             path.h(15.5F, 14.0F);
@@ -193,7 +191,6 @@ public final class ScreenTimeLambda implements Function2 {
                         // field for this icon.
                         if (imageVector == null) {
                             bd0 builder = new bd0("Rounded.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = g22.a;
                             do1 fill = new do1(bl.b);
                             l31 path = new l31();
                             path.h(18.3F, 5.71F);
@@ -280,7 +277,6 @@ public final class ScreenTimeLambda implements Function2 {
                         cd0 imageVector = w12.b;
                         if (imageVector == null) {
                             bd0 builder = new bd0("Rounded.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = g22.a;
                             do1 fill = new do1(bl.b);
                             l31 path = new l31();
                             path.h(11.99F, 2.0F);
@@ -336,7 +332,6 @@ public final class ScreenTimeLambda implements Function2 {
                         cd0 imageVector = hu0.b;
                         if (imageVector == null) {
                             bd0 builder = new bd0("Rounded.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = g22.a;
                             do1 fill = new do1(bl.b);
                             l31 path = new l31();
                             path.h(17.65F, 6.35F);

@@ -52,7 +52,6 @@ public final class MainActivity extends ComponentActivity {
         EdgeToEdgeStyles.apply(this, darkStyle, new SystemBarStyle(EdgeToEdgeStyles.DARK_SCRIM, EdgeToEdgeStyles.LIGHT_SCRIM, 0, new SystemBarDetector(15)));
         ActivityContent activityContent = new ActivityContent(8, this);
         ComposeLambda composeLambda = new ComposeLambda(-689886044, activityContent, true);
-        ViewGroup.LayoutParams matchParent = ActivityLayout.MATCH_PARENT;
         // On the reuse path, if the first child of android.R.id.content is a ComposeView, its
         // content is replaced and the method returns before the owner tags and setContentView.
         View rootView = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

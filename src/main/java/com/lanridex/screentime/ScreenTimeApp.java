@@ -18,7 +18,7 @@ import unnamed.KoinDeclaration;
 import unnamed.PeriodicRequestBuilder;
 import androidx.work.PeriodicWorkRequest;
 import unnamed.PeriodicWorkRequestBuilder;
-import unnamed.SavedStateOwners;
+import kotlin.ranges.RangesKt;
 import unnamed.WorkEnqueuer;
 import unnamed.WorkManagerInstance;
 import unnamed.WorkSpec;
@@ -34,11 +34,10 @@ public final class ScreenTimeApp extends Application {
         try {
             super.onCreate();
             KoinDeclaration declaration = new KoinDeclaration(27, this);
-            Object obj = GlobalContext.LOCK;
             // Holding GlobalContext.LOCK makes the null check and the assignment of
             // GlobalContext.app one step. A second start therefore throws
             // KoinAppAlreadyStartedException instead of replacing the container.
-            synchronized (obj) {
+            synchronized (GlobalContext.LOCK) {
                 AppBuilder appBuilder = new AppBuilder();
                 if (GlobalContext.app != null) {
                     throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
@@ -51,14 +50,13 @@ public final class ScreenTimeApp extends Application {
             }
             UsageSyncWorker.Companion.getClass();
             PeriodicRequestBuilder builder = new PeriodicWorkRequestBuilder(UsageSyncWorker.class, 1);
-            WorkSpec workSpec = (WorkSpec) builder.workSpec;
+            WorkSpec workSpec = builder.workSpec;
             workSpec.getClass();
-            int stableValue = WorkSpec.VERSION;
             // The interval is 3,600,000 ms, which is one hour. The flex is 3,600,000 clamped to
             // the range 300,000 to 3,600,000, so it stays 3,600,000 and the flex window spans the
             // whole hour.
             workSpec.intervalDuration = 3600000L;
-            workSpec.flexDuration = SavedStateOwners.clamp(3600000L, 300000L, 3600000L);
+            workSpec.flexDuration = RangesKt.coerceIn(3600000L, 300000L, 3600000L);
             PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
             WorkManagerInstance workManager = WorkManagerInstance.getInstance(this);
             new WorkEnqueuer(workManager, "screentime_periodic_usage_sync", 2, Collections.singletonList(request), 0).enqueue();
