@@ -1,12 +1,11 @@
 /*
  * Stand-ins for the Compose and Material 3 pieces that ScreenTimeLambda's slots (ids 9-16) use
- * under R8's short names: modifiers, shapes, colours, alignments, image vectors, Icon and Text.
+ * under R8's short names: modifier functions, shapes, colours, image vectors, Icon and Text.
  * Each hands on to the real library; Kotlin, because Dp and Color are value classes.
  */
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -14,10 +13,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -25,42 +21,12 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-open class at0(@JvmField val modifier: Modifier)
-
-class xs0 private constructor() : at0(Modifier) {
-    companion object {
-        @JvmField val a = xs0()
-    }
-}
-
-class ge(@JvmField val alignment: Alignment.Vertical)
-
-open class ge1(@JvmField val policy: MeasurePolicy)
-
-class es0(policy: MeasurePolicy) : ge1(policy)
-
-class q41(@JvmField val map: CompositionLocalMap)
-
-interface cp : () -> Any?
-
-class s2 private constructor() {
-    companion object {
-        @JvmField val o = ge(Alignment.CenterVertically)
-        @JvmField val i = Alignment.Center
-    }
-}
-
-object bc {
-    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
-}
-
 object rm1 {
-    @JvmStatic fun g(modifier: at0, size: Float) = at0(modifier.modifier.size(size.dp))
-    @JvmStatic fun j(width: Float) = at0(Modifier.width(width.dp))
+    @JvmStatic fun g(modifier: Modifier, size: Float) = modifier.size(size.dp)
+    @JvmStatic fun j(width: Float) = Modifier.width(width.dp)
 }
 
 object ce1 {
@@ -68,11 +34,11 @@ object ce1 {
 }
 
 object qi0 {
-    @JvmStatic fun w(modifier: at0, shape: Shape) = at0(modifier.modifier.clip(shape))
+    @JvmStatic fun w(modifier: Modifier, shape: Shape) = modifier.clip(shape)
 }
 
 object q82 {
-    @JvmStatic fun k(modifier: at0, color: Long) = at0(modifier.modifier.background(Color(color.toULong())))
+    @JvmStatic fun k(modifier: Modifier, color: Long) = modifier.background(Color(color.toULong()))
 }
 
 /** The badge colour behind the title's icon. */
@@ -84,12 +50,6 @@ object ww1 {
 object bl {
     @JvmField val b = Color.Black.value.toLong()
     @JvmField val c = Color.White.value.toLong()
-}
-
-class k80(@JvmField val weight: FontWeight) {
-    companion object {
-        @JvmField val i = k80(FontWeight.SemiBold)
-    }
 }
 
 class do1(color: Long) {
@@ -114,15 +74,13 @@ class l31 {
     fun l(dy: Float) = a.add(PathNode.RelativeVerticalTo(dy))
 }
 
-class cd0(@JvmField val vector: ImageVector)
-
 class bd0(
     name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
     tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int
 ) {
     private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
 
-    fun b() = cd0(builder.build())
+    fun b() = builder.build()
 
     companion object {
         @JvmStatic fun a(builder: bd0, nodes: List<PathNode>, fill: do1) {
@@ -131,13 +89,13 @@ class bd0(
     }
 }
 
-class tt0 { companion object { @JvmField var a: cd0? = null } }
+class tt0 { companion object { @JvmField var a: ImageVector? = null } }
 
-class xg0 { companion object { @JvmField var A: cd0? = null } }
+class xg0 { companion object { @JvmField var A: ImageVector? = null } }
 
-class w12 { companion object { @JvmField var b: cd0? = null } }
+class w12 { companion object { @JvmField var b: ImageVector? = null } }
 
-class hu0 { companion object { @JvmField var b: cd0? = null } }
+class hu0 { companion object { @JvmField var b: ImageVector? = null } }
 
 @Suppress("UNCHECKED_CAST")
 object wc0 {
@@ -147,9 +105,9 @@ object wc0 {
         }
 
     /** Bit 2 of [defaults] leaves the modifier out, bit 3 the tint. */
-    @JvmStatic fun a(vector: cd0, description: String?, modifier: at0?, tint: Long, composer: no, changed: Int, defaults: Int) {
+    @JvmStatic fun a(vector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: no, changed: Int, defaults: Int) {
         (icon as ComposableLambda).invoke(
-            vector.vector, description, modifier?.modifier ?: Modifier, tint, defaults and 8 != 0, composer.composer, 0
+            vector, description, modifier ?: Modifier, tint, defaults and 8 != 0, composer.composer, 0
         )
     }
 }
@@ -159,10 +117,10 @@ object zv1 {
     private val text: @Composable (String, FontWeight?) -> Unit = { value, weight -> Text(value, fontWeight = weight) }
 
     @JvmStatic fun b(
-        value: String, modifier: at0?, color: Long, fontSize: Long, weight: k80?, letterSpacing: Long, lineHeight: Long,
+        value: String, modifier: Modifier?, color: Long, fontSize: Long, weight: FontWeight?, letterSpacing: Long, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: no, changed: Int,
         changed1: Int, defaults: Int
     ) {
-        (text as ComposableLambda).invoke(value, weight?.weight, composer.composer, 0)
+        (text as ComposableLambda).invoke(value, weight, composer.composer, 0)
     }
 }

@@ -3,9 +3,11 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class fe1 {
-    public static ge1 a(Arrangement.Horizontal arrangement, ge alignment, no composer, int changed) {
-        return new ge1(RowKt.rowMeasurePolicy(arrangement, alignment.alignment, composer.composer, changed));
+    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, no composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer.composer, changed);
     }
 }

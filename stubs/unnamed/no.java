@@ -5,6 +5,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
 
 public final class no {
     public final Composer composer;
@@ -31,7 +35,7 @@ public final class no {
         S = composer.getInserting();
     }
 
-    public void k(cp factory) {
+    public void k(Function0<ComposeUiNode> factory) {
         composer.createNode(factory);
     }
 
@@ -43,7 +47,7 @@ public final class no {
         composer.endNode();
     }
 
-    public q41 l() {
-        return new q41(composer.getCurrentCompositionLocalMap());
+    public CompositionLocalMap l() {
+        return composer.getCurrentCompositionLocalMap();
     }
 }

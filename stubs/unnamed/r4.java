@@ -2,9 +2,10 @@
 package unnamed;
 
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 public final class r4 {
-    public static at0 z(no composer, at0 modifier) {
-        return new at0(ComposedModifierKt.materializeModifier(composer.composer, modifier.modifier));
+    public static Modifier z(no composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer.composer, modifier);
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
 import androidx.room.Room;
 
 public final class w01 {
@@ -21,7 +22,7 @@ public final class w01 {
         return builder.build();
     }
 
-    public static void b(no composer, at0 modifier) {
-        SpacerKt.Spacer(modifier.modifier, composer.composer, 0);
+    public static void b(no composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer.composer, 0);
     }
 }

@@ -7,12 +7,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.lang.reflect.Constructor;
 
 public final class xe {
-    public static es0 d(Alignment alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
         try {
             Constructor<?> policy = Class.forName("androidx.compose.foundation.layout.BoxMeasurePolicy")
                     .getDeclaredConstructor(Alignment.class, boolean.class);
             policy.setAccessible(true);
-            return new es0((MeasurePolicy) policy.newInstance(alignment, propagateMinConstraints));
+            return (MeasurePolicy) policy.newInstance(alignment, propagateMinConstraints);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -10,6 +10,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.lanridex.screentime.data.db.ScreenTimeDatabase;
@@ -22,6 +30,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import org.koin.android.ext.koin.ModuleExtKt;
@@ -140,7 +149,7 @@ public final class ScreenTimeLambda implements Function2 {
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         // The vector is kept in a shared field, so the path below is built only
                         // when that field is null; later calls reuse the stored object.
-                        cd0 imageVector = tt0.a;
+                        ImageVector imageVector = tt0.a;
                         if (imageVector == null) {
                             bd0 builder = new bd0("Rounded.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             do1 fill = new do1(bl.b);
@@ -186,7 +195,7 @@ public final class ScreenTimeLambda implements Function2 {
                     no composer = (no) o;
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        cd0 imageVector = xg0.A;
+                        ImageVector imageVector = xg0.A;
                         // Same null check and store-once pattern as branch 10, using a separate
                         // field for this icon.
                         if (imageVector == null) {
@@ -228,14 +237,14 @@ public final class ScreenTimeLambda implements Function2 {
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         // Row: rounded badge with the schedule icon, a spacer and the title
-                        ge verticalAlignment = s2.o;
-                        ge1 rowPolicy = fe1.a(bc.a, verticalAlignment, composer, 48);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = fe1.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        q41 rowLocals = composer.l();
-                        xs0 modifier = xs0.a;
-                        at0 rowModifier = r4.z(composer, modifier);
-                        co.b.getClass();
-                        cp factory = bo.b;
+                        CompositionLocalMap rowLocals = composer.l();
+                        Modifier.Companion modifier = Modifier.Companion;
+                        Modifier rowModifier = r4.z(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         composer.Z();
                         // composer.S chooses between k(factory) and j0(); the row and the nested
                         // box each make that choice right after their own Z() call.
@@ -257,11 +266,11 @@ public final class ScreenTimeLambda implements Function2 {
                         oz0.p(composer, setKeyHashIfNeeded);
                         r9 setModifier = bo.d;
                         oz0.r(composer, setModifier, rowModifier);
-                        at0 badgeModifier = q82.k(qi0.w(rm1.g(modifier, 32.0F), ce1.a(9.0F)), ww1.e);
-                        es0 boxPolicy = xe.d(s2.i, false);
+                        Modifier badgeModifier = q82.k(qi0.w(rm1.g(modifier, 32.0F), ce1.a(9.0F)), ww1.e);
+                        MeasurePolicy boxPolicy = xe.d(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.T);
-                        q41 boxLocals = composer.l();
-                        at0 boxModifier = r4.z(composer, badgeModifier);
+                        CompositionLocalMap boxLocals = composer.l();
+                        Modifier boxModifier = r4.z(composer, badgeModifier);
                         composer.Z();
                         if (composer.S) {
                             composer.k(factory);
@@ -274,7 +283,7 @@ public final class ScreenTimeLambda implements Function2 {
                         // for the row above.
                         e11.r(boxKeyHash, composer, setKeyHash, composer, setKeyHashIfNeeded);
                         oz0.r(composer, setModifier, boxModifier);
-                        cd0 imageVector = w12.b;
+                        ImageVector imageVector = w12.b;
                         if (imageVector == null) {
                             bd0 builder = new bd0("Rounded.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             do1 fill = new do1(bl.b);
@@ -316,7 +325,7 @@ public final class ScreenTimeLambda implements Function2 {
                         // badge within the row.
                         composer.p(true);
                         w01.b(composer, rm1.j(10.0F));
-                        zv1.b("ScreenTimeTrack", null, 0L, 0L, k80.i, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0,
+                        zv1.b("ScreenTimeTrack", null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0,
                                 262078);
                         composer.p(true);
                     } else {
@@ -329,7 +338,7 @@ public final class ScreenTimeLambda implements Function2 {
                     no composer = (no) o;
                     int changed = (Integer) o1;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        cd0 imageVector = hu0.b;
+                        ImageVector imageVector = hu0.b;
                         if (imageVector == null) {
                             bd0 builder = new bd0("Rounded.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             do1 fill = new do1(bl.b);
