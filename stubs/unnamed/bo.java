@@ -1,7 +1,7 @@
 /*
  * Stand-in for the members of Compose UI's ComposeUiNode companion: the setters of a layout
- * node. h is newer Compose's check on deactivated nodes, which Compose 1.6.8
- * does not have, so it leaves the node as it is.
+ * node. h is newer Compose's check on deactivated nodes, which Compose 1.6.8 does not have, so
+ * it leaves the node as it is.
  */
 package unnamed;
 

@@ -243,7 +243,6 @@ public final class ScreenTimeLambda implements Function2 {
                         CompositionLocalMap rowLocals = composer.l();
                         Modifier.Companion modifier = Modifier.Companion;
                         Modifier rowModifier = r4.z(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         composer.Z();
                         // composer.S chooses between k(factory) and j0(); the row and the nested
